@@ -8,5 +8,8 @@ public class NoGlassBottlesTest {
     public void drinkingAPotionTakesAwayOnlyItsGlassBottle() throws Exception {
         new NoGlassBottles().onEnable();
         assertEquals("0=GLASS_BOTTLE:1\n", Example.drink("0=HONEY_BOTTLE:1"));
+        assertEquals("", Example.drink("0=POTION:1"));
+        assertEquals("0=POTION:1\n5=GLASS_BOTTLE:3\n", Example.drink("0=POTION:2", "5=GLASS_BOTTLE:3"));
+        assertEquals("0=POTION:2\n5=GLASS_BOTTLE:3\n7=GLASS_BOTTLE:2\n", Example.drink("0=POTION:3", "5=GLASS_BOTTLE:3", "7=GLASS_BOTTLE:2"));
     }
 }

@@ -56,16 +56,11 @@ public class OnDrinkEvent implements Listener {
                 //null pointer checking
                 if (item == null) return;
 
-                //stop if the held stack has one or fewer items left
-                if (item.getAmount() <= 1) return;
-
-                //remove glass bottles from the player's inventory
+                //remove one glass bottle from the player's inventory
                 for (int i = 0; i < inv.getSize(); i++) {
                     //inventory loop
                     ItemStack currItem = inv.getItem(i);
                     if (currItem == null) continue;
-                    // Every glass bottle stack in the inventory loses one bottle, not just the
-                    // first one found.
                     if (currItem.getType() == Material.GLASS_BOTTLE) {
                         int itemAmt = currItem.getAmount();
                         // A last single bottle is removed from the slot instead of being set to an
@@ -75,6 +70,7 @@ public class OnDrinkEvent implements Listener {
                         else {
                             currItem.setAmount(currItem.getAmount() - 1);
                         }
+                        break;
                     }
                 } //inventory loop
 
