@@ -78,11 +78,11 @@ public class OnDrinkEvent implements Listener {
                 if (item.getType() == Material.GLASS_BOTTLE) {
                     inv.setItem(slot, null);
                 }
+            }
 
-                //if offhand
-                if (finalIsOffHand) {
-                    inv.setItemInOffHand(null);
-                }
+            //if offhand
+            if (finalIsOffHand) {
+                inv.setItemInOffHand(null);
             }
         },0L);
     }
