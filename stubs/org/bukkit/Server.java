@@ -19,7 +19,7 @@ public class Server {
 
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-    public void runTaskLaterAsynchronously(JavaPlugin plugin, Runnable task, long delay) { tasks.put(task, tick + Math.max(1, delay)); }
+    public void runTaskLater(JavaPlugin plugin, Runnable task, long delay) { tasks.put(task, tick + Math.max(1, delay)); }
 
     // From the main hand, or the off hand when that is empty.
     public void drink(Player player) throws Exception {

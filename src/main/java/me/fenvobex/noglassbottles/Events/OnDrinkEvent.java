@@ -43,12 +43,12 @@ public class OnDrinkEvent implements Listener {
             else
                 isOffHand = true;
 
-        //run the cleanup asynchronously once the consume has been processed
+        //run the cleanup on the main thread once the consume has been processed
         boolean finalIsMainHand = isMainHand;
         boolean finalIsOffHand = isOffHand;
         // Even with a delay of 0, the task runs on a later tick, after the server has applied the
         // consume result.
-        Bukkit.getServer().getScheduler().runTaskLaterAsynchronously(plugin, () -> {
+        Bukkit.getServer().getScheduler().runTaskLater(plugin, () -> {
             if (finalIsMainHand) {
                 //get item in held slot
                 ItemStack item = inv.getItem(slot);
@@ -56,8 +56,8 @@ public class OnDrinkEvent implements Listener {
                 //null pointer checking
                 if (item == null) return;
 
-                //remove one glass bottle from the player's inventory
-                for (int i = 0; i < inv.getSize(); i++) {
+                //remove one glass bottle from the player's inventory, unless it is the one in the held slot
+                for (int i = 0; i < inv.getSize() && item.getType() != Material.GLASS_BOTTLE; i++) {
                     //inventory loop
                     ItemStack currItem = inv.getItem(i);
                     if (currItem == null) continue;
